@@ -1,0 +1,5 @@
+package org.bukkit.plugin;
+
+// Bukkit API stand-in.
+public class PluginManager {
+}
