@@ -33,7 +33,7 @@ public class Server {
 		plugin.onEnable();
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			String[] words = in.nextLine().trim().split(" +");
+			String[] words = in.nextLine().split(" +");
 			boolean op = words[0].equals("op");
 			if (words.length > 1) {
 				Player player = server.players.computeIfAbsent(words[op ? 1 : 0], name -> new Player(name, new Location(server.world, 0, 64, 0)));

@@ -8,7 +8,11 @@ public class World {
 		return "world";
 	}
 
+	public int getMaxHeight() {
+		return 256;
+	}
+
 	public Block getBlockAt(int x, int y, int z) {
-		return () -> y > 63 ? Material.AIR : y > 61 ? Material.WATER : y > 59 ? Material.SAND : Material.STONE;
+		return () -> y > 203 ? Material.AIR : y > 201 ? Material.WATER : y > 199 ? Material.SAND : Material.STONE;
 	}
 }

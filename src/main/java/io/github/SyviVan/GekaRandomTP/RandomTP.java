@@ -68,11 +68,11 @@ public class RandomTP extends JavaPlugin {
 			    // x/z quadrant.
 			    int x = random.nextInt(1500) + 1000;
 			    int z = random.nextInt(2500) + 1500;
-				int y = 160;
+				int y = player.getWorld().getMaxHeight() - 1;
 				    	
 			    // scan downward until a block that is safe to stand on is found
 			    boolean isOnLand = false;
-			    while (isOnLand == false) {
+			    while (isOnLand == false && y >= 0) {
 			    	teleportLocation = new Location(player.getWorld(), x, y, z);
 			    if ((teleportLocation.getBlock().getType() != Material.AIR) 
 			    		&& (teleportLocation.getBlock().getType() != Material.STATIONARY_WATER) 
@@ -84,6 +84,7 @@ public class RandomTP extends JavaPlugin {
 			    else { 
 			        y--;   }
 			    }
+			    if (isOnLand == false) return true;
 				    	
 			    // One block higher, so the player stands on the found block instead of inside it.
 			    Location Location = new Location(player.getWorld(),teleportLocation.getX(), teleportLocation.getY() + 1, teleportLocation.getZ());

@@ -22,7 +22,6 @@ public class RandomTPTest {
 	public void runsEachCommandByConfigAndPermission() throws Exception {
 		Files.createDirectories(config.getParent());
 		Files.write(config, "reloadmessage: Kept\n".getBytes());
-		// read after the plugin is enabled
 		System.setIn(new SequenceInputStream(new InputStream() {
 			public int read() throws IOException {
 				Files.write(config, new String(Files.readAllBytes(config)).replace("Kept", "Edited").getBytes());
@@ -33,10 +32,9 @@ public class RandomTPTest {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		Server.main(null);
-		assertTrue(out.toString().matches("Steve teleported to (1\\d|2[0-4])\\d\\d\\.0 60\\.0 (1[5-9]|[23]\\d)\\d\\d\\.0\n"
+		assertTrue(out.toString().matches("Steve teleported to (1\\d|2[0-4])\\d\\d\\.0 200\\.0 (1[5-9]|[23]\\d)\\d\\d\\.0\n"
 				+ "\\[Steve] \u00a7aSteve: \\d{4} blocks\n\\[Steve] \u00a7cSteve: wait 10s\n\\[Alex] \u00a7cAlex: no teleport\n"
 				+ "\\[Alex] \u00a7cAlex: no reload\n\\[Steve] Edited\n\\[Alex] Edited\n"));
 		assertTrue(new String(Files.readAllBytes(config)).matches("reloadmessage: Edited\n(\\w+: .+\n){9}"));
-		Files.delete(config);
 	}
 }
