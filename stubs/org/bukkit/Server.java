@@ -36,7 +36,7 @@ public class Server {
 			String[] words = in.nextLine().split(" +");
 			boolean op = words[0].equals("op");
 			if (words.length > 1) {
-				Player player = server.players.computeIfAbsent(words[op ? 1 : 0], name -> new Player(name, new Location(server.world, 0, 64, 0)));
+				Player player = server.players.computeIfAbsent(words[op ? 1 : 0], name -> new Player(name, new Location(server.world, 0, 204, 0)));
 				if (op) {
 					player.op = true;
 				} else if (((Map<?, ?>) yml.get("commands")).containsKey(words[1])) {
