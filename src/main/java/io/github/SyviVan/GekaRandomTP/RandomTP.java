@@ -87,8 +87,8 @@ public class RandomTP extends JavaPlugin {
 			    if (isOnLand == false) return true;
 				    	
 			    // One block higher, so the player stands on the found block instead of inside it.
-			    Location Location = new Location(player.getWorld(),teleportLocation.getX(), teleportLocation.getY() + 1, teleportLocation.getZ());
-				player.teleport(Location);
+			    Location destination = new Location(player.getWorld(),teleportLocation.getX(), teleportLocation.getY() + 1, teleportLocation.getZ());
+				player.teleport(destination);
 				// Measured from the found block, one below where the player lands.
 				double blocks =  teleportLocation.distance(originalLocation);
 				if (getConfig().getBoolean("teleportchatenable") == true){
