@@ -47,7 +47,7 @@ public class RandomTP extends JavaPlugin {
 				if(sender instanceof Player) {
 					long lastUsed = 0L;
 					if (this.lastUsage.containsKey(sender.getName())) {
-					lastUsed =  this.lastUsage.get(sender.getName()).longValue();
+					lastUsed =  this.lastUsage.get(sender.getName());
 					}
 					int cdmillis = 1000 * cdtime;
 				    
@@ -98,7 +98,7 @@ public class RandomTP extends JavaPlugin {
 				// A cooldown is recorded only after a teleport and only when EnableCooldown is
 				// true; otherwise later uses are never blocked.
 				if (getConfig().getBoolean("EnableCooldown") == true){
-					this.lastUsage.put(sender.getName(), Long.valueOf(System.currentTimeMillis()));
+					this.lastUsage.put(sender.getName(), System.currentTimeMillis());
 				}
 			} else {
 			if (getConfig().getBoolean("nopermissionwild") == true){
